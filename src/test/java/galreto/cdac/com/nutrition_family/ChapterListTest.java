@@ -46,7 +46,7 @@ public class ChapterListTest {
     }
 
     @Test
-    public void launcherOpensOnTheChapterList() throws Exception {
+    public void launcherOpensOnTheChapterList() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("galreto.cdac.com.nutrition_family");
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
