@@ -24,7 +24,7 @@ public class Fragment3 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.activity_web, container, false);
-        WebView web = (WebView) rootView.findViewById(R.id.webView1);
+        WebView web = rootView.findViewById(R.id.webView1);
         web.loadUrl("file:///android_asset/" + getArguments().getString("file"));
         web.getSettings().setBuiltInZoomControls(true);
         web.getSettings().setJavaScriptEnabled(true);

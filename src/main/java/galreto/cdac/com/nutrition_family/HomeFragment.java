@@ -38,7 +38,7 @@ public class HomeFragment extends Fragment {
 
         str = "vision";
 
-        listview = (ListView) rootView.findViewById(R.id.listView);
+        listview = rootView.findViewById(R.id.listView);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.customlist, android.R.id.text1, digital) {
 
 

@@ -37,7 +37,7 @@ public class ListActivity extends AppCompatActivity {
         str = "vision";
         ArrayAdapter adapter = new ArrayAdapter(getApplicationContext(), R.layout.text, digital);
         // This local hides the listView field, which is never assigned.
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -71,7 +71,7 @@ public class SampleCirclesWithListener extends AppCompatActivity {
 
         List<Fragment> fragments = getFragments();
         pageAdapter = new MyPageAdapter(getSupportFragmentManager(), fragments);
-        mPager = (ViewPager) findViewById(R.id.pager);
+        mPager = findViewById(R.id.pager);
         mPager.setAdapter(pageAdapter);
         // The indicator is bound to the pager only after the adapter is set, so it sees the final
         // page count.

@@ -47,7 +47,7 @@ public class WebActivity extends AppCompatActivity {
                 getSupportActionBar().setTitle("Copyright");
             }
         }
-        WebView web=(WebView)findViewById(R.id.webView1);
+        WebView web=findViewById(R.id.webView1);
         web.loadUrl("file:///android_asset/"+path);
         web.getSettings().setBuiltInZoomControls(true);
         web.getSettings().setJavaScriptEnabled(true);
