@@ -45,10 +45,7 @@ public class HomeFragment extends Fragment {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 // The default row view is returned unchanged.
-                View view = super.getView(position, convertView, parent);
-
-
-                return view;
+                return super.getView(position, convertView, parent);
             }
         };
         listview.setAdapter(adapter);

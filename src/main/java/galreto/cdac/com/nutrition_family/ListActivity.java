@@ -26,7 +26,6 @@ public class ListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(Constant.colorTheme)));
-        getSupportActionBar();
 
         final String digital[] = new String[]{
                 "ऋणनिर्देश ", "परिचय",
