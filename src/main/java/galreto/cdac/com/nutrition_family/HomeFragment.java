@@ -29,7 +29,7 @@ public class HomeFragment extends Fragment {
 
         // Row order is the routing table. Indices 0, 1 and 15 open WebActivity, and indices 2 to
         // 14 map to chapters 0 to 12. Inserting or removing a row shifts every mapping below it.
-        final String digital[] = new String[]{
+        final String titles[] = new String[]{
                 "ऋणनिर्देश ", "परिचय",
                 "१. व्यक्तीगत आणि घराची स्वच्छता", "२.  अन्नाची सुरक्षितता आणि स्वच्छता",
                 "३. शरीरासाठी अन्नाची आवश्यकता", "४. लोह शरीराला भक्कम बनवते", "५. अ-जीवनसत्व शरीराला निरोगी ठेवते", "६.  आयोडीन शरीराची कार्यक्षमता राखते", "७. गर्भवती आणि स्तनपान करणार\u094d\u200dया स्त्रीयांचा आहार", "८. ० ते ६ महिन्यांच्या बालकांचा आहार", "९. ६ महिन्यावरील बालकांचा आहार", "१०. शाळकरी वयातील मुलांचा आणि तरूणांचा आहार ", "११. ज्येष्ठ/ वयस्कर लोकांसाठी आहार आणि काळजी", "१२.  आजारी लोकांसाठी आहार ", "१३. कुपोषणाचे प्रतिबंध आणि व्यवस्थापन", "Copyright"
@@ -39,7 +39,7 @@ public class HomeFragment extends Fragment {
         str = "vision";
 
         listview = rootView.findViewById(R.id.listView);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.customlist, android.R.id.text1, digital) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.customlist, android.R.id.text1, titles) {
 
 
             @Override

@@ -27,14 +27,14 @@ public class ListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_list);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(Constant.colorTheme)));
 
-        final String digital[] = new String[]{
+        final String titles[] = new String[]{
                 "ऋणनिर्देश ", "परिचय",
                 "१. व्यक्तीगत आणि घराची स्वच्छता", "२.  अन्नाची सुरक्षितता आणि स्वच्छता",
                 "३. शरीरासाठी अन्नाची आवश्यकता", "४. लोह शरीराला भक्कम बनवते", "५. अ-जीवनसत्व शरीराला निरोगी ठेवते", "६.  आयोडीन शरीराची कार्यक्षमता राखते", "७. गर्भवती आणि स्तनपान करणार\u094d\u200dया स्त्रीयांचा आहार", "८. ० ते ६ महिन्यांच्या बालकांचा आहार", "९. ६ महिन्यावरील बालकांचा आहार", "१०. शाळकरी वयातील मुलांचा आणि तरूणांचा आहार ", "११. ज्येष्ठ/ वयस्कर लोकांसाठी आहार आणि काळजी", "१२.  आजारी लोकांसाठी आहार ", "१३. कुपोषणाचे प्रतिबंध आणि व्यवस्थापन", "Copyright"
         };
 
         str = "vision";
-        ArrayAdapter adapter = new ArrayAdapter(getApplicationContext(), R.layout.text, digital);
+        ArrayAdapter adapter = new ArrayAdapter(getApplicationContext(), R.layout.text, titles);
         // This local hides the listView field, which is never assigned.
         ListView listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);

@@ -108,69 +108,69 @@ public class SampleCirclesWithListener extends AppCompatActivity {
 
         if (pos == 0) {
 
-            for (String aTest : annexure1) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : annexure1) {
+                fList.add(Fragment3.newInstance(page));
             }
             // The small tag renders the title at a reduced size so longer titles take less room.
             setTitle(Html.fromHtml("<small>व्यक्तीगत आणि घराची स्वच्छता</small>"));
         } else if (pos == 1) {
-            for (String aTest : annexure2) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : annexure2) {
+                fList.add(Fragment3.newInstance(page));
             }
             setTitle(Html.fromHtml("<small>अन्नाची सुरक्षितता आणि स्वच्छता</small>"));
         } else if (pos == 2) {
-            for (String aTest : annexure3) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : annexure3) {
+                fList.add(Fragment3.newInstance(page));
             }
             setTitle(Html.fromHtml("<small> शरीरासाठी अन्नाची आवश्यकता</small>"));
         } else if (pos == 3) {
-            for (String aTest : annexure4) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : annexure4) {
+                fList.add(Fragment3.newInstance(page));
             }
             setTitle(Html.fromHtml("<small>लोह शरीराला भक्कम बनवते</small>"));
         } else if (pos == 4) {
-            for (String aTest : annexure5) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : annexure5) {
+                fList.add(Fragment3.newInstance(page));
             }
             setTitle(Html.fromHtml("<small>अ-जीवनसत्व शरीराला निरोगी ठेवते</small>"));
         } else if (pos == 5) {
-            for (String aTest : annexure6) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : annexure6) {
+                fList.add(Fragment3.newInstance(page));
             }
             setTitle(Html.fromHtml("<small>आयोडीन शरीराची कार्यक्षमता राखते</small>"));
         } else if (pos == 6) {
-            for (String aTest : annexure7) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : annexure7) {
+                fList.add(Fragment3.newInstance(page));
             }
             setTitle(Html.fromHtml("<small>गर्भवती आणि स्तनपान करणार\u094d\u200dया स्त्रीयांचा आहार</small>"));
         } else if (pos == 7) {
-            for (String aTest : annexure8) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : annexure8) {
+                fList.add(Fragment3.newInstance(page));
             }
             setTitle(Html.fromHtml("<small>० ते ६ महिन्यांच्या बालकांचा आहार</small>"));
         } else if (pos == 8) {
-            for (String aTest : annexure9) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : annexure9) {
+                fList.add(Fragment3.newInstance(page));
             }
             setTitle(Html.fromHtml("<small>६ महिन्यावरील बालकांचा आहार</small>"));
         } else if (pos == 9) {
-            for (String aTest : annexure10) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : annexure10) {
+                fList.add(Fragment3.newInstance(page));
             }
             setTitle(Html.fromHtml("<small>शाळकरी वयातील मुलांचा आणि तरूणांचा आहार </small>"));
         } else if (pos == 10) {
-            for (String aTest : annexure11) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : annexure11) {
+                fList.add(Fragment3.newInstance(page));
             }
             setTitle(Html.fromHtml("<small>ज्येष्ठ/ वयस्कर लोकांसाठी आहार आणि काळजी</small>"));
         } else if (pos == 11) {
-            for (String aTest : annexure12) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : annexure12) {
+                fList.add(Fragment3.newInstance(page));
             }
             setTitle(Html.fromHtml("<small>आजारी लोकांसाठी आहार </small>"));
         } else if (pos == 12) {
-            for (String aTest : annexure13) {
-                fList.add(Fragment3.newInstance(aTest));
+            for (String page : annexure13) {
+                fList.add(Fragment3.newInstance(page));
             }
             setTitle(Html.fromHtml("<small> कुपोषणाचे प्रतिबंध आणि व्यवस्थापन</small>"));
         }
